@@ -225,8 +225,8 @@ public class GoldenMysticCatEntity extends class_1451 {
         boolean success = super.method_6121(world, target);
         // The effect and 10 particles are added only when super reports the hit landed and the
         // target is a class_1309.
-        if (success && target instanceof class_1309) {
-            ((class_1309) target).method_6092(new class_1293(class_1294.field_5911, 60, 0));
+        if (success && target instanceof class_1309 livingTarget) {
+            livingTarget.method_6092(new class_1293(class_1294.field_5911, 60, 0));
 
             class_243 targetPos = target.method_19538();
             world.method_65096(
