@@ -124,8 +124,7 @@ public class GoldenMysticCatEntity extends class_1451 {
         if (target != null && target.method_5805() &&
                 this.method_5858(target) < 64.0) {
 
-            int nearbyMinions = countNearbyMinions();
-            if (nearbyMinions < MAX_MINIONS) {
+            if (countNearbyMinions() < MAX_MINIONS) {
                 summonMinion();
                 // Set even when all five placement attempts in summonMinion fail, so a failed try
                 // still waits the full 200 calls.
